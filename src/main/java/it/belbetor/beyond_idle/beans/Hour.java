@@ -1,0 +1,84 @@
+package it.belbetor.beyond_idle.beans;
+
+import androidx.annotation.NonNull;
+
+public class Hour {
+    private int hours;
+    private int minutes;
+
+    /**
+     * Expects "H:MM", e.g. "7:05" gives 7 hours and 5 minutes. Text without ':' throws
+     * ArrayIndexOutOfBoundsException, non-numeric parts throw NumberFormatException, and anything
+     * after a second ':' is ignored.
+     */
+    public Hour(String timestamp) {
+        String[] splittedTimestamp = timestamp.split(":");
+        hours = Integer.parseInt(splittedTimestamp[0]);
+        minutes = Integer.parseInt(splittedTimestamp[1]);
+    }
+
+    /**
+     * The fraction of an hour becomes floored minutes: 2.75 gives 2:45.
+     */
+    public Hour(double time) {
+        hours = (int) Math.floor(time);
+        minutes = (int) Math.floor((time%1)*60);
+    }
+
+    public Hour() {
+        this("0:00");
+    }
+
+    /**
+     * Mutates and returns this rather than a new Hour.
+     */
+    public Hour add(Hour... filters) {
+        int totalMinutes = getAsMinutes();
+        for (Hour filter: filters) {
+            totalMinutes += filter.getAsMinutes();
+        }
+        hours = totalMinutes / 60;
+        minutes = totalMinutes % 60;
+        return this;
+    }
+
+    /**
+     * A negative total gives negative parts: -90 minutes becomes -1 hours and -30 minutes.
+     */
+    public Hour remove(Hour... filters) {
+        int totalMinutes = getAsMinutes();
+        for (Hour filter: filters) {
+            totalMinutes -= filter.getAsMinutes();
+        }
+        hours = totalMinutes / 60;
+        minutes = totalMinutes % 60;
+        return this;
+    }
+
+    public boolean isGreaterThan(Hour filter) {
+        return hours > filter.hours || hours == filter.hours && minutes > filter.minutes;
+    }
+
+    public int getAsMinutes() {
+        return hours * 60 + minutes;
+    }
+
+    public double getAsHours() {
+        return hours + (minutes/60d);
+    }
+
+    public int getMinutes() {
+        return minutes;
+    }
+
+    public int getHours() {
+        return hours;
+    }
+
+    @Override
+    @NonNull
+    public String toString() {
+        // Pads minutes to two digits so the output parses back through the String constructor.
+        return hours + ":" + (minutes < 10 ? "0" + minutes : minutes);
+    }
+}
