@@ -1,0 +1,12 @@
+// Stand-in for androidx.viewbinding (no registry here serves it): the interface every binding
+// class implements.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+  @NonNull
+  View getRoot();
+}
