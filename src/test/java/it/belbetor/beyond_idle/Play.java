@@ -1,25 +1,18 @@
 package it.belbetor.beyond_idle;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.Collections;
 
 /**
  * The start: runs the real MainActivity with Robolectric as the device. It builds and resumes the
@@ -32,16 +25,12 @@ import java.time.Duration;
 public class Play {
     @Test
     public void play() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent connected = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
-        connected.putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-                NetworkInfo.State.CONNECTED));
-        activity.sendBroadcast(connected);
+        MainActivity activity = Game.start(Collections.emptyMap()).get();
+        Game.network(activity, NetworkInfo.State.CONNECTED);
 
         long seconds = Long.getLong("play.seconds", 10);
         for (long s = 0; s <= seconds; s++) {
-            if (s > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (s > 0) Game.run(1000);
             System.out.println("after " + s + " s: date " + activity.binding.date.getText()
                     + ", " + activity.binding.age.getText()
                     + ", dollars " + activity.binding.valueDollars.getText()
