@@ -627,11 +627,12 @@ public class MainActivity extends AppCompatActivity {
                 SkillsUtils.setEffect(fragmentSkills.binding, skill);
 
                 // The level has just risen by one, but the multipliers were computed from the old
-                // level, so 0.01 is added to the one that changed.
+                // level, so 0.01 is added to the one that changed and the D4 expense factor is
+                // taken at the new level.
                 if (skill == Skill.D2) SkillsUtils.refreshSalaries(fragmentWork.binding, d2efMult + 0.01, p2efMult, p3efMult);
                 if (skill == Skill.P2) SkillsUtils.refreshSalaries(fragmentWork.binding, d2efMult, p2efMult + 0.01, p3efMult);
                 if (skill == Skill.P3) SkillsUtils.refreshSalaries(fragmentWork.binding, d2efMult, p2efMult, p3efMult + 0.01);
-                if (skill == Skill.D4) SkillsUtils.refreshExpenses(fragmentLifestyle.binding, cost, house);
+                if (skill == Skill.D4) SkillsUtils.refreshExpenses(fragmentLifestyle.binding, (100 - Formulas.percentageConvergingTo(skillLevelValue, 1.0, 100)) * 0.01, house);
 
                 SkillsUtils.autoSelect(fragmentSkills.binding);
             }
