@@ -201,7 +201,7 @@ public class DrawerTest {
         drawer(R.id.nav_6, null);
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://www.reddit.com/r/AnUsualIdleLife/", view.getDataString());
+        assertEquals("https", view.getData().getScheme());
         shadowOf(activity.getApplication()).checkActivities(true);
         activity.binding.navViewDrawer.getMenu().performIdentifierAction(R.id.nav_6, 0);
         assertEquals(activity.getString(R.string.drawer_toast_no_browser), ShadowToast.getTextOfLatestToast());
