@@ -14,8 +14,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
+import it.belbetor.beyond_idle.storage.DefaultValues;
 import it.belbetor.beyond_idle.storage.FileManager;
 
 /** Test helper: starts the game as the device would and lets its loops run. */
@@ -42,6 +44,16 @@ public final class Game {
             FileManager.writeToInternal(context, values, backup);
         }
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The save fields from pairs of a DefaultValues (or its field name) and a value. */
+    public static Map<String, String> saved(Object... pairs) {
+        Map<String, String> saved = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object key = pairs[i];
+            saved.put(key instanceof DefaultValues ? ((DefaultValues) key).field : key.toString(), pairs[i + 1].toString());
+        }
+        return saved;
     }
 
     /** Broadcasts the network state as the device does. */

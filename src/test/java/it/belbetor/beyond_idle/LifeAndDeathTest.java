@@ -16,8 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import it.belbetor.beyond_idle.storage.DefaultValues;
 import it.belbetor.beyond_idle.storage.FileManager;
@@ -30,9 +28,7 @@ public class LifeAndDeathTest {
     private ActivityController<MainActivity> controller;
 
     private MainActivity start(String... fields) {
-        Map<String, String> saved = new HashMap<>();
-        for (int i = 0; i < fields.length; i += 2) saved.put(fields[i], fields[i + 1]);
-        controller = Game.start(saved);
+        controller = Game.start(Game.saved((Object[]) fields));
         Game.run(100);
         return controller.get();
     }

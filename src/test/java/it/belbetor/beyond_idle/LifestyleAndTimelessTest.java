@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import it.belbetor.beyond_idle.beans.Lifestyle;
 import it.belbetor.beyond_idle.databinding.FragmentLifestyleBinding;
@@ -38,10 +36,7 @@ public class LifestyleAndTimelessTest {
     private ActivityController<MainActivity> controller;
 
     private void start(Object... fieldValues) {
-        Map<String, String> saved = new HashMap<>();
-        for (int i = 0; i < fieldValues.length; i += 2)
-            saved.put(((DefaultValues) fieldValues[i]).field, fieldValues[i + 1].toString());
-        controller = Game.start(saved);
+        controller = Game.start(Game.saved(fieldValues));
         activity = controller.get();
     }
 

@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import it.belbetor.beyond_idle.databinding.FragmentSkillsBinding;
 import it.belbetor.beyond_idle.databinding.FragmentWorkBinding;
@@ -34,11 +32,7 @@ public class WorkAndSkillsTest {
     private MainActivity activity;
 
     private void start(Object... fieldsAndValues) {
-        Map<String, String> saved = new HashMap<>();
-        for (int i = 0; i < fieldsAndValues.length; i += 2) {
-            saved.put(((DefaultValues) fieldsAndValues[i]).field, (String) fieldsAndValues[i + 1]);
-        }
-        activity = Game.start(saved).get();
+        activity = Game.start(Game.saved(fieldsAndValues)).get();
     }
 
     private static View view(View root, String tag) {
