@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
         // The container is expected to hold the four fragment views. When more children appear,
         // the ones not tagged "fragment" are removed.
         if (container.getChildCount() > 4) {
-            for (int i = 0; i < container.getChildCount(); i++) {
+            for (int i = container.getChildCount() - 1; i >= 0; i--) {
                 if (!"fragment".equals(container.getChildAt(i).getTag())) container.removeView(container.getChildAt(i));
             }
         }
@@ -915,7 +915,7 @@ public class MainActivity extends AppCompatActivity {
         initializeThreads();
 
         try {
-            if (values.get(DefaultValues.OPTIONS.field).charAt(2) == '0') getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            if (binding.menu.getContentDescription().toString().charAt(2) == '0') getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {}
     }
 

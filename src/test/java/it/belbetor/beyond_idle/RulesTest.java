@@ -110,13 +110,14 @@ public class RulesTest {
 
         @Test
         public void saveFiles() {
-            FileManager.writeToInternal(context, save(DefaultValues.DOLLARS.field, "77", DefaultValues.OPTIONS.field, "1000011it"), false);
+            FileManager.writeToInternal(context, save(DefaultValues.DOLLARS.field, "77", DefaultValues.OPTIONS.field, "1000011it", DefaultValues.AUTO_SKILLS_CODE.field, ""), false);
             FileManager.writeToInternal(context, save(DefaultValues.OPTIONS.field, "0100011fr03"), true);
             FileManager.insertDefaults(context);
             Map<String, String> main = FileManager.readFromInternal(context, false);
             Map<String, String> backup = FileManager.readFromInternal(context, true);
             assertEquals(DefaultValues.values().length, main.size());
             assertEquals("77", main.get(DefaultValues.DOLLARS.field));
+            assertEquals("", main.get(DefaultValues.AUTO_SKILLS_CODE.field));
             assertEquals(DefaultValues.DOLLARS.defaultValue, backup.get(DefaultValues.DOLLARS.field));
             assertEquals("1000011it030", main.get(DefaultValues.OPTIONS.field));
             assertEquals("0100011fr030", backup.get(DefaultValues.OPTIONS.field));

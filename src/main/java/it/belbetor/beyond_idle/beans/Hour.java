@@ -18,11 +18,13 @@ public class Hour {
     }
 
     /**
-     * The fraction of an hour becomes floored minutes: 2.75 gives 2:45.
+     * The fraction of an hour becomes floored minutes: 2.75 gives 2:45. The time is first rounded
+     * to whole seconds, so 2.3 gives 2:18 despite floating error.
      */
     public Hour(double time) {
-        hours = (int) Math.floor(time);
-        minutes = (int) Math.floor((time%1)*60);
+        long seconds = Math.round(time * 3600);
+        hours = (int) (seconds / 3600);
+        minutes = (int) (seconds / 60 % 60);
     }
 
     public Hour() {
@@ -79,6 +81,6 @@ public class Hour {
     @NonNull
     public String toString() {
         // Pads minutes to two digits so the output parses back through the String constructor.
-        return hours + ":" + (minutes < 10 ? "0" + minutes : minutes);
+        return hours + ":" + (minutes >= 0 && minutes < 10 ? "0" + minutes : minutes);
     }
 }

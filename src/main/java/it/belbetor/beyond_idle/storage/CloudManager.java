@@ -57,9 +57,10 @@ public class CloudManager {
                         true
                 ).addOnCompleteListener(task1 -> {
                     // _2_ Set description
-                    Snapshot snapshot = task1.getResult().getData();
-                    // getData() is null when the open result is a conflict rather than a snapshot.
-                    // That case reports a save failure.
+                    Snapshot snapshot = task1.isSuccessful() ? task1.getResult().getData() : null;
+                    // The snapshot is null when the open fails, or when getData() is null because
+                    // the open result is a conflict rather than a snapshot. Both report a save
+                    // failure.
                     if (snapshot != null) {
                         String lifeReport = "Lives lived: " + activity.binding.containerMain.getContentDescription().toString();
 
@@ -80,9 +81,8 @@ public class CloudManager {
                                 snapshot,
                                 new SnapshotMetadataChange.Builder()
                                         .setDescription(lifeReport)
-                                        .build());
-
-                        Toast.makeText(activity.binding.getRoot().getContext(), R.string.cloud_save_ok, Toast.LENGTH_LONG).show();
+                                        .build()).addOnCompleteListener(task2 ->
+                                Toast.makeText(activity.binding.getRoot().getContext(), task2.isSuccessful() ? R.string.cloud_save_ok : R.string.cloud_save_ko, Toast.LENGTH_LONG).show());
                     } else
                         Toast.makeText(activity.binding.getRoot().getContext(), R.string.cloud_save_ko, Toast.LENGTH_LONG).show();
                 });
@@ -110,6 +110,10 @@ public class CloudManager {
                         true
                 ).addOnCompleteListener(task1 -> {
                     // _2_ Retrieve snapshot
+                    if (!task1.isSuccessful()) {
+                        Toast.makeText(activity.binding.getRoot().getContext(), R.string.cloud_load_ko, Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Snapshot snapshot = task1.getResult().getData();
 
                     // A null snapshot (a conflict) is dropped here with no message to the user.
@@ -139,6 +143,8 @@ public class CloudManager {
                         } catch (Exception e) {
                             Toast.makeText(activity.binding.getRoot().getContext(), R.string.cloud_load_ko, Toast.LENGTH_LONG).show();
                         }
+                        // Loading only reads the snapshot, so it is closed without changes.
+                        PlayGames.getSnapshotsClient(activity).discardAndClose(snapshot);
                     }
                 });
             } else {

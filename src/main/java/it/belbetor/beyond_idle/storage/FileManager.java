@@ -296,7 +296,7 @@ public class FileManager {
             if (!field.contains("\u00b7")) {
                 continue; //Skip this turn if malformed
             }
-            String[] keyAndValue = field.split("\u00b7"); //We separate keys from values by the binder
+            String[] keyAndValue = field.split("\u00b7", -1); //We separate keys from values by the binder, keeping an empty value
             result.put(keyAndValue[0].trim(), keyAndValue[1].trim()); //We remove whitespaces
         }
         return result;

@@ -94,13 +94,12 @@ public class TimerManager {
     public void initializeTimerTask(MainActivity activity, FragmentLifestyleBinding lifestyleBinding, FragmentWorkBinding workBinding,
     FragmentSkillsBinding skillsBinding, FragmentTimelessBinding timelessBinding) {
         // run executes on the Timer's own background thread, not on the thread that called
-        // startTimer. If run throws an uncaught exception, the Timer thread ends and no further
-        // autosaves happen until startTimer is called again.
+        // startTimer, so it hands the save to the UI thread, where the views are read and updated.
         this.timerTask = new TimerTask() {public void run() {
                 // activity.binding is read on every run rather than captured once, so each
                 // autosave uses whatever binding the activity holds at that moment. Autosaves
                 // always pass false for internal.
-                save(activity.binding, lifestyleBinding, workBinding, skillsBinding, timelessBinding, false);
+                activity.runOnUiThread(() -> save(activity.binding, lifestyleBinding, workBinding, skillsBinding, timelessBinding, false));
             }};
     }
 

@@ -261,7 +261,7 @@ public class DialogStory extends AppCompatDialogFragment {
         if (currentYear > 2048)
             tickers += "2048 - " + activity.getString(R.string.ticker_01012049) + "\n\n";
         if (currentYear > 2053)
-            tickers += "2054 - " + activity.getString(R.string.ticker_01012054) + "\n\n";
+            tickers += "2053 - " + activity.getString(R.string.ticker_01012054) + "\n\n";
         if (currentYear > 2055) {
             tickers += "2055 - " + activity.getString(R.string.ticker_20052055) + "\n\n";
             tickers += "2055 - " + activity.getString(R.string.ticker_01112055) + "\n\n";

@@ -168,8 +168,10 @@ public class DrawerUtils {
             String selfDevelopmentMultiplierFormatted = Utils.formatDouble(selfDevelopmentMultiplier, false);
             String timelessSpiritMultiplierFormatted = Utils.formatDouble(timelessSpiritMultiplier, false);
 
-            String selfDevelopmentBeyondMultiplierFormatted = Utils.formatDouble(1 + (Integer.parseInt(activity.fragmentSkills.binding.selfDevelopmentLevel6.getContentDescription().toString()) - 1) * .01, false);
-            String timelessSpiritBeyondMultiplierFormatted = Utils.formatDouble(1 + Integer.parseInt(activity.fragmentTimeless.binding.levelTimeless2.getContentDescription().toString()) * 0.1, false);
+            double selfDevelopmentBeyondMultiplier = 1 + (Integer.parseInt(activity.fragmentSkills.binding.selfDevelopmentLevel6.getContentDescription().toString()) - 1) * .01;
+            double timelessSpiritBeyondMultiplier = 1 + Integer.parseInt(activity.fragmentTimeless.binding.levelTimeless2.getContentDescription().toString()) * 0.1;
+            String selfDevelopmentBeyondMultiplierFormatted = Utils.formatDouble(selfDevelopmentBeyondMultiplier, false);
+            String timelessSpiritBeyondMultiplierFormatted = Utils.formatDouble(timelessSpiritBeyondMultiplier, false);
 
             Lifestyle lifestyle = new Lifestyle(activity.fragmentLifestyle.binding);
 
@@ -211,15 +213,16 @@ public class DrawerUtils {
             String performanceMultiplierFormatted = Utils.formatDouble(performanceMultiplier, false);
 
             String costPerYear = Utils.formatDouble(work / (yearsPerHour * selfDevelopmentMultiplier * timelessSpiritMultiplier * companionMultiplier), false);
+            String skillsCostPerYear = Utils.formatDouble(skills / (yearsPerHour * selfDevelopmentBeyondMultiplier * timelessSpiritBeyondMultiplier * performanceMultiplier), false);
 
             AlertDialog statsDialog = new AlertDialog.Builder(activity.binding.getRoot().getContext()).create();
             statsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             statsDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_border);
 
             statsDialog.setTitle(R.string.stats_title);
-            // Arguments must follow the placeholder order in stats_body; costPerYear and
-            // yearsPerHourFormatted each fill two slots.
-            statsDialog.setMessage(String.format(activity.getResources().getString(R.string.stats_body), totalAge, totalLoops, ageDuringLoops, timelessSpiritLevel, workFormatted, costPerYear, selfDevelopmentMultiplierFormatted, timelessSpiritMultiplierFormatted, companionMultiplierFormatted, yearsPerHourFormatted, skillsFormatted, costPerYear, selfDevelopmentBeyondMultiplierFormatted, timelessSpiritBeyondMultiplierFormatted, performanceMultiplierFormatted, yearsPerHourFormatted));
+            // Arguments must follow the placeholder order in stats_body; yearsPerHourFormatted
+            // fills two slots.
+            statsDialog.setMessage(String.format(activity.getResources().getString(R.string.stats_body), totalAge, totalLoops, ageDuringLoops, timelessSpiritLevel, workFormatted, costPerYear, selfDevelopmentMultiplierFormatted, timelessSpiritMultiplierFormatted, companionMultiplierFormatted, yearsPerHourFormatted, skillsFormatted, skillsCostPerYear, selfDevelopmentBeyondMultiplierFormatted, timelessSpiritBeyondMultiplierFormatted, performanceMultiplierFormatted, yearsPerHourFormatted));
 
             statsDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             statsDialog.show();
