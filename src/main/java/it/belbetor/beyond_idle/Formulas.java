@@ -15,9 +15,9 @@ public class Formulas {
     /**
      * Calculates the value of the bar after the given number of ticks.
      */
-    public static double barTick(double diffModifier, double years, double critChance, double idk, int endingTicks) {
-        // The critChance term shrinks by a factor of 1.1 per year.
-        return ((diffModifier + ((critChance * endingTicks) / (idk * Math.pow(1.1, years)))));
+    public static double barTick(double progress, double level, double efficiency, double difficulty, int ticks) {
+        // The efficiency term shrinks by a factor of 1.1 per level.
+        return ((progress + ((efficiency * ticks) / (difficulty * Math.pow(1.1, level)))));
     }
     /**
      * Calculates how much money you earn with your job in hours.getAsMinutes() minutes.
@@ -116,8 +116,7 @@ public class Formulas {
 	// The loop always counts the year in which the total first reached 1, so one year is taken
 	// back. The loop ends only if the daily chance becomes positive at some age.
 	yearsToLive--;
-	int yearsToLiveAfterDeath = Math.max(yearsToLive, 0);
-	return yearsToLiveAfterDeath;
+	return Math.max(yearsToLive, 0);
     }
 
     /**
@@ -130,11 +129,11 @@ public class Formulas {
                 ? Companions.PILOT
                 : Companions.CHAUFFEUR;
         double base;
-        final Transportation tt = lifestyle.transportation;
-        if (tt.needsParking)
-            base = tt.timeModifier * 3.5 + (lifestyle.companions.contains(driver) ? 0.5 - companionSkill * 0.25 : 0.5);
+        final Transportation transportation = lifestyle.transportation;
+        if (transportation.needsParking)
+            base = transportation.timeModifier * 3.5 + (lifestyle.companions.contains(driver) ? 0.5 - companionSkill * 0.25 : 0.5);
         else
-            base = tt.timeModifier * 4.0;
+            base = transportation.timeModifier * 4.0;
         return new Hour(base);
     }
 

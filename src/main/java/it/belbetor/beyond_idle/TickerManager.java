@@ -161,7 +161,7 @@ public class TickerManager {
         return instance;
     }
 
-    public void animateNext(TextView view, char diskSpace, boolean skipRandom, boolean replace, boolean noAnimation) {
+    public void animateNext(TextView view, char tickerSpeed, boolean skipRandom, boolean replace, boolean noAnimation) {
         // Only one ticker scrolls at a time unless replace is set; with replace, a new animator is
         // added while any older one keeps running.
         if(!runningAnimations.isEmpty() && !replace) return;
@@ -172,8 +172,8 @@ public class TickerManager {
         // animation starts.
         if(nextTicker == null) return;
 
-        // The base time is 8000 ms when diskSpace is the character '0', otherwise 5500 ms.
-        double initialSpeedInSeconds = diskSpace=='0' ? 8000 : 5500;
+        // The base time is 8000 ms when tickerSpeed is the character '0', otherwise 5500 ms.
+        double baseDuration = tickerSpeed=='0' ? 8000 : 5500;
 
         Rect bounds = new Rect();
         // Measures the string with the view's own paint so width and duration match what is drawn.
@@ -194,7 +194,7 @@ public class TickerManager {
         // setDuration takes milliseconds. Text no wider than the screen uses the base time; wider
         // text stretches it in proportion. For example, a 1080 px screen and 2160 px of text give
         // 5500 * 2 = 11000 ms.
-        animator.setDuration((int)(initialSpeedInSeconds * Math.max(1.0f, ((float)textWidth) / width)));
+        animator.setDuration((int)(baseDuration * Math.max(1.0f, ((float)textWidth) / width)));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -239,16 +239,15 @@ public class TickerManager {
      * Matches the date only as an exact string. The year is read from the third slash-separated
      * field, so dates are expected in day/month/year form.
      */
-    public void queueTicker(MainActivity activity, String date, boolean replace, boolean first) {
+    public void queueTicker(MainActivity activity, String date, boolean beyondAchieved, boolean autoFreeTime) {
         String ticker;
-        String dateFormatted = date;
         Resources res = activity.getResources();
         
-        switch (dateFormatted) {
+        switch (date) {
             case "02/01/1980":
-                // In cases guarded by first, nothing is queued on the first call; the other
-                // guarded cases skip when replace is set instead.
-                if (first) {
+                // Cases guarded by autoFreeTime queue nothing while auto free time is on; the other
+                // guarded cases skip once beyond is achieved instead.
+                if (autoFreeTime) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01011980);
@@ -259,140 +258,140 @@ public class TickerManager {
                 toShow.add(ticker);
                 break;
             case "01/12/1988":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01011989);
                 toShow.add(ticker);
                 break;
             case "01/09/1993":
-                if (first) {
+                if (autoFreeTime) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01101993);
                 toShow.add(ticker);
                 break;
             case "01/12/1999":
-                if (first) {
+                if (autoFreeTime) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012000);
                 toShow.add(ticker);
                 break;
             case "10/12/1999":
-                if (first) {
+                if (autoFreeTime) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_10012000);
                 toShow.add(ticker);
                 break;
             case "01/12/2004":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012005);
                 toShow.add(ticker);
                 break;
             case "01/07/2015":
-                if (first) {
+                if (autoFreeTime) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01082015);
                 toShow.add(ticker);
                 break;
             case "01/08/2020":
-                if (first) {
+                if (autoFreeTime) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01092020);
                 toShow.add(ticker);
                 break;
             case "10/09/2021":
-                if (first) {
+                if (autoFreeTime) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_10102021);
                 toShow.add(ticker);
                 break;
             case "20/04/2055":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_20052055);
                 toShow.add(ticker);
                 break;
             case "01/05/2056":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01062056);
                 toShow.add(ticker);
                 break;
             case "01/10/2055":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01112055);
                 toShow.add(ticker);
                 break;
             case "01/12/2030":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012031);
                 toShow.add(ticker);
                 break;
             case "01/12/2037":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012038);
                 toShow.add(ticker);
                 break;
             case "01/12/2039":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012040);
                 toShow.add(ticker);
                 break;
             case "01/12/2043":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012044);
                 toShow.add(ticker);
                 break;
             case "01/12/2025":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012026);
                 toShow.add(ticker);
                 break;
             case "01/12/2048":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012049);
                 toShow.add(ticker);
                 break;
             case "01/12/2053":
-                if (replace) {
+                if (beyondAchieved) {
                     break;
                 }
                 ticker = res.getString(R.string.ticker_01012054);
                 toShow.add(ticker);
                 break;
-            // These two cases are the reverse of the others: they queue only when replace is set.
+            // These two cases are the reverse of the others: they queue only once beyond is achieved.
             case "05/12/2110":
-                if (replace) {
+                if (beyondAchieved) {
                     ticker = res.getString(R.string.ticker_05012111);
                     toShow.add(ticker);
                 }
                 break;
             case "05/01/2161":
-                if (replace) {
+                if (beyondAchieved) {
                     ticker = res.getString(R.string.ticker_05012161);
                     toShow.add(ticker);
                 }
@@ -400,13 +399,13 @@ public class TickerManager {
         }
         
         // Rare random ticker for dates past 2056 when nothing else is queued
-        if (dateFormatted.contains("/")) {
+        if (date.contains("/")) {
             // The date must have at least three slash-separated fields with an integer third
             // field, or this throws.
-            if (Integer.parseInt(dateFormatted.split("/")[2]) > 2056) {
-                // The rare message is added only if not replacing, nothing else was queued, and a
-                // 1-in-1000 roll passes.
-                if (replace || !toShow.isEmpty() || Math.random() >= 0.001d) {
+            if (Integer.parseInt(date.split("/")[2]) > 2056) {
+                // The rare message is added only if beyond is not achieved, nothing else was queued,
+                // and a 1-in-1000 roll passes.
+                if (beyondAchieved || !toShow.isEmpty() || Math.random() >= 0.001d) {
                     return;
                 }
                 

@@ -34,10 +34,10 @@ public class Hour {
     /**
      * Mutates and returns this rather than a new Hour.
      */
-    public Hour add(Hour... filters) {
+    public Hour add(Hour... others) {
         int totalMinutes = getAsMinutes();
-        for (Hour filter: filters) {
-            totalMinutes += filter.getAsMinutes();
+        for (Hour other: others) {
+            totalMinutes += other.getAsMinutes();
         }
         hours = totalMinutes / 60;
         minutes = totalMinutes % 60;
@@ -47,18 +47,18 @@ public class Hour {
     /**
      * A negative total gives negative parts: -90 minutes becomes -1 hours and -30 minutes.
      */
-    public Hour remove(Hour... filters) {
+    public Hour remove(Hour... others) {
         int totalMinutes = getAsMinutes();
-        for (Hour filter: filters) {
-            totalMinutes -= filter.getAsMinutes();
+        for (Hour other: others) {
+            totalMinutes -= other.getAsMinutes();
         }
         hours = totalMinutes / 60;
         minutes = totalMinutes % 60;
         return this;
     }
 
-    public boolean isGreaterThan(Hour filter) {
-        return hours > filter.hours || hours == filter.hours && minutes > filter.minutes;
+    public boolean isGreaterThan(Hour other) {
+        return hours > other.hours || hours == other.hours && minutes > other.minutes;
     }
 
     public int getAsMinutes() {

@@ -48,17 +48,16 @@ public enum Shelter {
     public final String infoTag;
 
     /**
-     * The descriptionResource argument is stored in descriptionDuration, and info is stored in
-     * infoTag. The argument order follows the header columns above.
+     * The argument order follows the header columns above.
      */
-    Shelter(int name, int description, Houses equivalentHouse, Diets equivalentDiet, int monthsDuration, int descriptionResource, String info) {
+    Shelter(int name, int description, Houses equivalentHouse, Diets equivalentDiet, int monthsDuration, int descriptionDuration, String infoTag) {
         this.name = name;
         this.description = description;
         this.equivalentHouse = equivalentHouse;
         this.equivalentDiet = equivalentDiet;
         this.monthsDuration = monthsDuration;
-        this.descriptionDuration = descriptionResource;
-        this.infoTag = info;
+        this.descriptionDuration = descriptionDuration;
+        this.infoTag = infoTag;
     }
 
     /**

@@ -292,9 +292,9 @@ public enum DefaultValues {
     SKILLS_KNOWN("skills_known", "D1.D2"),
 
     //SURVIVE
-    HOUSE("house", String.valueOf(Houses.STREET.description)),
-    DIET("diet", String.valueOf(Diets.SPLIT_A_PENNY.description)),
-    TRANSPORTATION("transportation", String.valueOf(Transportation.FOOT.description)),
+    HOUSE("house", Houses.STREET.description),
+    DIET("diet", Diets.SPLIT_A_PENNY.description),
+    TRANSPORTATION("transportation", Transportation.FOOT.description),
     COMPANIONS("companions", "none"),
     ;
 
