@@ -228,11 +228,11 @@ public class MainActivity extends AppCompatActivity {
         binding.numberX2Years.setVisibility(fastForward ? View.GONE : View.VISIBLE);
         // This counter is decremented once per unpaused tick. The label shows whole years of it:
         // 1000 shows 2, and 30000 shows 82.
-        int adMillis = Integer.parseInt(binding.containerAdDescription.getContentDescription().toString());
-        if (adMillis > 0) {
-            if (!"paused".equals(binding.pauseButton.getContentDescription())) adMillis--;
-            binding.containerAdDescription.setContentDescription(String.valueOf(adMillis));
-            binding.numberX2Years.setText(String.valueOf(adMillis / 365));
+        int bonusDays = Integer.parseInt(binding.containerAdDescription.getContentDescription().toString());
+        if (bonusDays > 0) {
+            if (!"paused".equals(binding.pauseButton.getContentDescription())) bonusDays--;
+            binding.containerAdDescription.setContentDescription(String.valueOf(bonusDays));
+            binding.numberX2Years.setText(String.valueOf(bonusDays / 365));
             binding.containerAdDescription.setVisibility(View.VISIBLE);
         } else {
             binding.containerAdDescription.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Expense factor from self-development level 4. For example, a 20 percent reduction gives
         // (100 - 20) * 0.01 = 0.8.
-        double cost = (100 - Formulas.percentageConvergingTo(Integer.parseInt(fragmentSkills.binding.selfDevelopmentLevel4.getContentDescription().toString()) - 1, 1.0, 100)) * 0.01;
+        double expensesFactor = (100 - Formulas.percentageConvergingTo(Integer.parseInt(fragmentSkills.binding.selfDevelopmentLevel4.getContentDescription().toString()) - 1, 1.0, 100)) * 0.01;
         // The house is taken by ordinal from timeless level 4. A value outside Houses.values()
         // throws.
         Houses house = Houses.values()[Integer.parseInt(fragmentTimeless.binding.levelTimeless4.getContentDescription().toString())];
@@ -420,12 +420,12 @@ public class MainActivity extends AppCompatActivity {
 
         // The d2 multiplier applies to every job except L9 and the beyond chain. Jobs whose code
         // starts with 'G' also get p2, and those starting with 'P' get p3.
-        boolean jobIsActiveNotKentucker = (job != Job.L9) && !jobCodeString.equals("B");
-        double multiplier = (jobIsActiveNotKentucker ? d2efMult : 1);
+        boolean d2Applies = (job != Job.L9) && !jobCodeString.equals("B");
+        double multiplier = (d2Applies ? d2efMult : 1);
         if (job.toString().charAt(0) == 'G') multiplier *= p2efMult;
         if (job.toString().charAt(0) == 'P') multiplier *= p3efMult;
-        double managerMult = (Integer.parseInt(fragmentSkills.binding.professionalSkillsLevel4.getContentDescription().toString()) - 1) * 0.0000013698630136986302;
-        if (lifestyle.companions.contains(Companions.MANAGER)) managerMult += 0.000041095890410958905 * employability;
+        double interests = (Integer.parseInt(fragmentSkills.binding.professionalSkillsLevel4.getContentDescription().toString()) - 1) * 0.0000013698630136986302;
+        if (lifestyle.companions.contains(Companions.MANAGER)) interests += 0.000041095890410958905 * employability;
 
         // The Kentucker bonus is available only on the exact bonus date, while unpaused, and once
         // K8 is unlocked.
@@ -435,10 +435,10 @@ public class MainActivity extends AppCompatActivity {
                 job,
                 jobLevelValue,
                 multiplier,
-                cost,
+                expensesFactor,
                 binding,
                 lifestyle,
-                managerMult,
+                interests,
                 twoDaysBeforeCataclysm,
                 house,
                 kentuckerAvailable);
@@ -456,7 +456,7 @@ public class MainActivity extends AppCompatActivity {
                     fragmentLifestyle.binding,
                     lifestyle,
                     income,
-                    cost,
+                    expensesFactor,
                     house
             );
             // Resetting to 0 makes the next tick run the timed checks again immediately, instead
@@ -466,7 +466,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Compares 1.5 percent of the employability-scaled dollar variation against the manager's
         // cost, scaled by the expense factor and by 365.
-        boolean canHireManager = 0.015 * employability * dollarVariation > Companions.MANAGER.cost * cost * 365;
+        boolean canHireManager = 0.015 * employability * dollarVariation > Companions.MANAGER.cost * expensesFactor * 365;
         // Companion auto-selection is skipped on a tick that just auto-upgraded and at any time
         // after the cataclysm.
         if (timedCheck && !autoUpgrade && !afterCataclysm) {
@@ -474,18 +474,18 @@ public class MainActivity extends AppCompatActivity {
                     fragmentLifestyle.binding,
                     lifestyle,
                     income,
-                    cost,
+                    expensesFactor,
                     employability,
                     canHireManager
             );
         }
 
-        // Same form as cost but from self-development level 3, with 90 in place of 100 as the
-        // converging bound.
-        double cost2 = (100 - Formulas.percentageConvergingTo(Integer.parseInt(fragmentSkills.binding.selfDevelopmentLevel3.getContentDescription().toString()) - 1, 1.0, 90)) * 0.01;
+        // Same form as expensesFactor but from self-development level 3, with 90 in place of 100 as
+        // the converging bound.
+        double sleepFactor = (100 - Formulas.percentageConvergingTo(Integer.parseInt(fragmentSkills.binding.selfDevelopmentLevel3.getContentDescription().toString()) - 1, 1.0, 90)) * 0.01;
         Utils.configureHours(
             binding,
-            cost2,
+            sleepFactor,
             employability,
             lifestyle,
             dollarVariation < 0,
@@ -816,11 +816,11 @@ public class MainActivity extends AppCompatActivity {
 
         binding.divisionConstraint.setOnClickListener(view -> {
             // Cycles through the TimeDivision values and wraps from the last back to 0.
-            int tag = Integer.parseInt(binding.valueDivision.getContentDescription().toString());
-            if (tag == TimeDivision.values().length - 1) tag = 0;
-            else tag++;
-            binding.valueDivision.setContentDescription(String.valueOf(tag));
-            binding.valueDivision.setText(TimeDivision.values()[tag].description);
+            int divisionIndex = Integer.parseInt(binding.valueDivision.getContentDescription().toString());
+            if (divisionIndex == TimeDivision.values().length - 1) divisionIndex = 0;
+            else divisionIndex++;
+            binding.valueDivision.setContentDescription(String.valueOf(divisionIndex));
+            binding.valueDivision.setText(TimeDivision.values()[divisionIndex].description);
         });
 
         binding.freeTimeConstraint.setOnClickListener(view -> {
@@ -1039,19 +1039,19 @@ public class MainActivity extends AppCompatActivity {
                     if (binding == null) interrupt();
 
                     long startLoop, endLoop, wait;
-                    boolean isAnimating;
+                    boolean hasBonusDays;
 
                     try {
                         startLoop = System.currentTimeMillis();
                         refresh();
 
-                        isAnimating = Integer.parseInt(binding.containerAdDescription.getContentDescription().toString()) > 0;
+                        hasBonusDays = Integer.parseInt(binding.containerAdDescription.getContentDescription().toString()) > 0;
 
                         endLoop = System.currentTimeMillis();
                         // The tick budget is 70 ms while bonus days remain and 140 ms otherwise,
                         // minus the time refresh took. A 30 ms refresh with bonus days waits 40
                         // ms. The wait is never below 1 ms.
-                        wait = (isAnimating ? 70 : 140) - (endLoop - startLoop);
+                        wait = (hasBonusDays ? 70 : 140) - (endLoop - startLoop);
                         wait = Math.max(1, wait);
 
                         handler.postDelayed(this, wait);

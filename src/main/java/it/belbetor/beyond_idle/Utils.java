@@ -228,12 +228,12 @@ public class Utils {
         }
     }
 
-    public static void configureHours(ActivityMainBinding binding, double sleepFactor, double distance, Lifestyle lifestyle, boolean working, boolean patternRoutine){
+    public static void configureHours(ActivityMainBinding binding, double sleepFactor, double employability, Lifestyle lifestyle, boolean working, boolean patternRoutine){
         Hour sleeping = new Hour(9.5 * sleepFactor);
         Hour free = new Hour("24:00");
-        Hour traveling = patternRoutine ? new Hour() : Formulas.getTravelingHours(lifestyle, distance);
-        Hour cleaning = Formulas.getCleaningHours(lifestyle, distance);
-        Hour cooking = Formulas.getCookingHours(lifestyle, distance);
+        Hour traveling = patternRoutine ? new Hour() : Formulas.getTravelingHours(lifestyle, employability);
+        Hour cleaning = Formulas.getCleaningHours(lifestyle, employability);
+        Hour cooking = Formulas.getCookingHours(lifestyle, employability);
         Hour training = new Hour(binding.valueTraining.getText().toString());
         Hour work = new Hour(binding.valueWorking.getText().toString());
 
@@ -243,15 +243,15 @@ public class Utils {
 
         free.remove(work, training, sleeping, traveling, cleaning, cooking);
         if(free.getAsMinutes() < 0){
-            Hour militaryTime = new Hour();
-            militaryTime.remove(free);
+            Hour overflow = new Hour();
+            overflow.remove(free);
             free = new Hour();
-            if(militaryTime.isGreaterThan(training)){
-                militaryTime.remove(training);
+            if(overflow.isGreaterThan(training)){
+                overflow.remove(training);
                 training = new Hour();
-                work.remove(militaryTime);
+                work.remove(overflow);
             } else {
-                training.remove(militaryTime);
+                training.remove(overflow);
             }
         }
 
@@ -290,10 +290,10 @@ public class Utils {
         binding.valueCooking.setText(cooking.toString());
     }
 
-    public static void bankruptcy(Job ironicLaidOff, FragmentWorkBinding workBinding, FragmentLifestyleBinding lifestyleBinding, Houses disgusting){
+    public static void bankruptcy(Job job, FragmentWorkBinding workBinding, FragmentLifestyleBinding lifestyleBinding, Houses baseHouse){
         //Lifestyle
         LifestyleUtils.selectExclusiveElement(
-                ((ConstraintLayout) lifestyleBinding.getRoot().findViewWithTag(disgusting.description))
+                ((ConstraintLayout) lifestyleBinding.getRoot().findViewWithTag(baseHouse.description))
         );
         LifestyleUtils.selectExclusiveElement(lifestyleBinding.containerSplitAPenny);
         LifestyleUtils.selectExclusiveElement(lifestyleBinding.containerFoot);
@@ -303,30 +303,30 @@ public class Utils {
             }
         }
         //Job
-        if(ironicLaidOff.salary < 0.5){
-            WorkUtils.selectLastWork(ironicLaidOff.toString(), workBinding, 'K');
+        if(job.salary < 0.5){
+            WorkUtils.selectLastWork(job.toString(), workBinding, 'K');
         }
     }
 
     public static int incrementAndGetDollars(
             Job job,
-            double difficulty,
+            double jobLevel,
             double moneyFactor,
             double expensesFactor,
             ActivityMainBinding binding,
             Lifestyle lifestyle,
             double interests,
             boolean skipPaycheck,
-            Houses disgusting,
+            Houses baseHouse,
             boolean kentuckerCeoBonus){
         double money = Double.parseDouble(binding.valueDollars.getContentDescription().toString());
         double paycheck = skipPaycheck ? 0 : Formulas.dollarsIncrement(
                 job.salary,
                 moneyFactor,
-                job.toString().charAt(0) == 'B' ? 1 : difficulty,
+                job.toString().charAt(0) == 'B' ? 1 : jobLevel,
                 new Hour(binding.valueWorking.getText().toString()));
         double interestsMade = Math.max(0, money * interests);
-        double expenses = skipPaycheck ? 0 : Formulas.expenses(lifestyle, expensesFactor, disgusting);
+        double expenses = skipPaycheck ? 0 : Formulas.expenses(lifestyle, expensesFactor, baseHouse);
         if(!"paused".equals(binding.pauseButton.getContentDescription())) {
             if (kentuckerCeoBonus) {
                 money += 5E8;
@@ -358,8 +358,8 @@ public class Utils {
             FragmentSkillsBinding skillsBinding,
             FragmentTimelessBinding timelessBinding,
             Lifestyle lifestyle,
-            double reincarnations,
-            boolean ghostJelly) throws ParseException {
+            double employability,
+            boolean beyondAchieved) throws ParseException {
         ActivityMainBinding binding = activity.binding;
         double dangerFactor = Formulas.overworkConditions(new Hour(binding.valueWorking.getText().toString())) +
                 lifestyle.house.healthConditions.coefficient + lifestyle.diet.healthConditions.coefficient;
@@ -372,7 +372,7 @@ public class Utils {
         double stabilityFactor = (100 - Formulas.percentageConvergingTo(Integer.parseInt(skillsBinding.selfDevelopmentLevel5.getContentDescription().toString()) - 1, 1, 100)) * 0.01;
 
         double chance = Formulas.dailyDeathChance(
-                Double.parseDouble(binding.valueYearlyMortality.getContentDescription().toString()), stabilityFactor, lifestyle, reincarnations);
+                Double.parseDouble(binding.valueYearlyMortality.getContentDescription().toString()), stabilityFactor, lifestyle, employability);
         double yearly = Formulas.yearlyDeathChance(chance);
         if(!"paused".equals(binding.pauseButton.getContentDescription())) {
             binding.valueLifeExpectancy.setContentDescription(String.valueOf(
@@ -384,11 +384,11 @@ public class Utils {
             saviourDeath = Math.random() < chance;
         }
 
-        boolean sheltered = !ghostJelly && getMonthsAfterCataclysm(binding.date.getContentDescription().toString()) >=
+        boolean shelterExpired = !beyondAchieved && getMonthsAfterCataclysm(binding.date.getContentDescription().toString()) >=
                 Shelter.getByCode("S" + (Integer.parseInt(skillsBinding.survivalLevel1.getContentDescription().toString()) / 10))
                         .monthsDuration;
 
-        if(!"paused".equals(binding.pauseButton.getContentDescription()) && (saviourDeath || sheltered)){
+        if(!"paused".equals(binding.pauseButton.getContentDescription()) && (saviourDeath || shelterExpired)){
             int livesLeft = Integer.parseInt(binding.valueLivesLeft.getContentDescription().toString());
             if(livesLeft > 0){
                 binding.valueLivesLeft.setText(String.format(binding.getRoot().getContext().getResources().getString(R.string.label_lives_left), livesLeft - 1));
@@ -397,7 +397,7 @@ public class Utils {
                 if(!"paused".equals(binding.pauseButton.getContentDescription())) {
                     Utils.pause(binding.pauseButton);
                 }
-                Utils.die(activity, lifestyleBinding, workBinding, skillsBinding, timelessBinding, saviourDeath, ghostJelly, yearly);
+                Utils.die(activity, lifestyleBinding, workBinding, skillsBinding, timelessBinding, saviourDeath, beyondAchieved, yearly);
             }
         }
 
@@ -408,7 +408,7 @@ public class Utils {
         binding.valueLifeExpectancy.setText(
                 String.format(binding.getRoot().getContext().getResources().getString(R.string.label_average_years_left),
                         Formulas.lifeExpectancy(
-                                Double.parseDouble(binding.valueYearlyMortality.getContentDescription().toString()), dangerFactor, stabilityFactor, lifestyle, reincarnations)));
+                                Double.parseDouble(binding.valueYearlyMortality.getContentDescription().toString()), dangerFactor, stabilityFactor, lifestyle, employability)));
 
         //Calculate experience gain multiplier as well
         double healthyLifeFactor = Formulas.linearGrowth(Integer.parseInt(skillsBinding.selfDevelopmentLevel7.getContentDescription().toString()) - 1, 0.02);
@@ -420,7 +420,7 @@ public class Utils {
         return expGainMultiplier;
     }
 
-    public static void die(MainActivity activity, FragmentLifestyleBinding lifestyleBinding, FragmentWorkBinding workBinding, FragmentSkillsBinding skillsBinding, FragmentTimelessBinding timelessBinding, boolean saviourDeath, boolean sheltered, double yearly){
+    public static void die(MainActivity activity, FragmentLifestyleBinding lifestyleBinding, FragmentWorkBinding workBinding, FragmentSkillsBinding skillsBinding, FragmentTimelessBinding timelessBinding, boolean saviourDeath, boolean beyondAchieved, double yearly){
         ActivityMainBinding binding = activity.binding;
 
         int reincarnations = Integer.parseInt(skillsBinding.survivalLevel2.getContentDescription().toString());
@@ -440,7 +440,7 @@ public class Utils {
         String death = "";
         String deathMessage = "";
         if(saviourDeath){
-            if(sheltered){
+            if(beyondAchieved){
                 death = binding.getRoot().getContext().getResources().getString(R.string.death_title_saviour);
                 deathMessage = binding.getRoot().getContext().getResources().getString(R.string.death_message_saviour);
             } else {
@@ -467,7 +467,7 @@ public class Utils {
         String tooltip = null;
         if(reincarnations > 1){
             tooltip = String.format(binding.getRoot().getContext().getResources().getString(R.string.death_tooltip_ascension), reincarnations);
-        } else if(!sheltered){
+        } else if(!beyondAchieved){
             tooltip = binding.getRoot().getContext().getResources().getString(R.string.death_tooltip_normal);
         }
 
@@ -584,11 +584,11 @@ public class Utils {
 
     static void resurrect(ActivityMainBinding binding, FragmentLifestyleBinding lifestyleBinding, FragmentWorkBinding workBinding, FragmentSkillsBinding skillsBinding, FragmentTimelessBinding timelessBinding){
         //Reset: lifestyle
-        Houses tent = Houses.values()[Integer.parseInt(timelessBinding.levelTimeless4.getContentDescription().toString())];
-        SkillsUtils.refreshExpenses(lifestyleBinding, 1d, tent);
+        Houses baseHouse = Houses.values()[Integer.parseInt(timelessBinding.levelTimeless4.getContentDescription().toString())];
+        SkillsUtils.refreshExpenses(lifestyleBinding, 1d, baseHouse);
 
         LifestyleUtils.selectExclusiveElement(
-                (ConstraintLayout) lifestyleBinding.getRoot().findViewWithTag(tent.description)
+                (ConstraintLayout) lifestyleBinding.getRoot().findViewWithTag(baseHouse.description)
         );
         LifestyleUtils.selectExclusiveElement(lifestyleBinding.containerSplitAPenny);
         LifestyleUtils.selectExclusiveElement(lifestyleBinding.containerFoot);
@@ -606,16 +606,16 @@ public class Utils {
                 TextView level = workBinding.getRoot().findViewWithTag(job.toString() + "_level");
                 ProgressBar progressBar = workBinding.getRoot().findViewWithTag(job.toString() + "_bar");
                 TextView pay = workBinding.getRoot().findViewWithTag(job.toString() + "_pay");
-                TextView requisites = workBinding.getRoot().findViewWithTag(job.toString() + "_multiplier");
+                TextView multiplierView = workBinding.getRoot().findViewWithTag(job.toString() + "_multiplier");
 
                 ((ConstraintLayout)level.getParent()).setContentDescription("locked");
 
                 double lvl = Double.parseDouble(level.getContentDescription().toString()) / 10;
                 double multiplier = lvl + 1;
 
-                if (multiplier > Double.parseDouble(requisites.getContentDescription().toString()) && multiplier > 1.1) {
-                    requisites.setContentDescription(String.valueOf(multiplier));
-                    requisites.setText(
+                if (multiplier > Double.parseDouble(multiplierView.getContentDescription().toString()) && multiplier > 1.1) {
+                    multiplierView.setContentDescription(String.valueOf(multiplier));
+                    multiplierView.setText(
                             String.format(binding.getRoot().getContext().getResources().getString(R.string.multiplier), String.valueOf(((int) ((multiplier) * 10) * 10 - 100)))
                     );
                 }
@@ -652,16 +652,16 @@ public class Utils {
         for(Skill skill : Skill.values()){
             TextView level = skillsBinding.getRoot().findViewWithTag(skill.toString() + "_level");
             ProgressBar progressBar = skillsBinding.getRoot().findViewWithTag(skill.toString() + "_bar");
-            TextView requisites = skillsBinding.getRoot().findViewWithTag(skill.toString() + "_multiplier");
+            TextView multiplierView = skillsBinding.getRoot().findViewWithTag(skill.toString() + "_multiplier");
 
             ((ConstraintLayout)level.getParent()).setContentDescription("locked");
 
             double lvl = Double.parseDouble(level.getContentDescription().toString()) / 10;
             double multiplier = lvl + 1;
 
-            if(multiplier > Double.parseDouble(requisites.getContentDescription().toString()) && multiplier > 1.1 && skill != Skill.S1 && skill != Skill.S2){
-                requisites.setContentDescription(String.valueOf(multiplier));
-                requisites.setText(
+            if(multiplier > Double.parseDouble(multiplierView.getContentDescription().toString()) && multiplier > 1.1 && skill != Skill.S1 && skill != Skill.S2){
+                multiplierView.setContentDescription(String.valueOf(multiplier));
+                multiplierView.setText(
                         String.format(binding.getRoot().getContext().getResources().getString(R.string.multiplier), String.valueOf(((int) ((multiplier) * 10) * 10 - 100)))
                 );
             }
@@ -796,17 +796,17 @@ public class Utils {
         //Work
         for(Job job : Job.values()){
             if(job.toString().charAt(0) != 'B'){
-                TextView level = workBinding.getRoot().findViewWithTag(job.toString() + "_multiplier");
-                level.setContentDescription("1.0");
-                level.setText("");
+                TextView multiplierView = workBinding.getRoot().findViewWithTag(job.toString() + "_multiplier");
+                multiplierView.setContentDescription("1.0");
+                multiplierView.setText("");
             }
         }
         //Skills: reset the multipliers, except for the S skills
         for(Skill skill : Skill.values()){
             if(skill.toString().charAt(0) != 'S'){
-                TextView level = skillsBinding.getRoot().findViewWithTag(skill.toString() + "_multiplier");
-                level.setContentDescription("1.0");
-                level.setText("");
+                TextView multiplierView = skillsBinding.getRoot().findViewWithTag(skill.toString() + "_multiplier");
+                multiplierView.setContentDescription("1.0");
+                multiplierView.setText("");
             }
         }
         //Lock beyond
