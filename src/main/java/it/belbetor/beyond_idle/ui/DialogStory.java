@@ -153,8 +153,8 @@ public class DialogStory extends AppCompatDialogFragment {
             // A shelter tag is one leading character followed by a 1-based flag position, e.g.
             // "x3" reads flag index 2; anything after the first character must parse as an int.
             int visibilityId = Integer.parseInt(tag.substring(1));
-            boolean sheltrerUnlocked = unlockedStory.charAt(visibilityId - 1) == '1';
-            if (sheltrerUnlocked) {
+            boolean shelterUnlocked = unlockedStory.charAt(visibilityId - 1) == '1';
+            if (shelterUnlocked) {
                 child.setBackgroundResource(R.drawable.green_element_border);
                 child.setOnClickListener(getInfoListener("shelter_" + tag));
             } else

@@ -239,11 +239,11 @@ public class LifestyleFragment extends Fragment {
         }
 
         /* Handle unlocked and hidden elements */
-        double max_dollars = Double.parseDouble(valuesFromDefault.get(DefaultValues.MAX_DOLLARS.field));
+        double maxDollars = Double.parseDouble(valuesFromDefault.get(DefaultValues.MAX_DOLLARS.field));
         for (Houses house : Houses.values()) {
             // Items are only ever marked unlocked here, never reset. The marker is kept in the
             // content description of the item's info view.
-            if (max_dollars >= house.visibilityDollars) {
+            if (maxDollars >= house.visibilityDollars) {
                 // The info view's tag is derived from the enum description by replacing
                 // "container" with "info". Every description must contain "container" and have a
                 // matching tagged view. Otherwise findViewWithTag returns null and this call
@@ -255,19 +255,19 @@ public class LifestyleFragment extends Fragment {
         for (Diets diet : Diets.values()) {
             // EXPERIMENTAL is left out here, and SABRE below, because their unlocked state comes
             // only from their own saved flags, set after these loops.
-            if (diet != Diets.EXPERIMENTAL && max_dollars >= diet.visibilityDollars) {
+            if (diet != Diets.EXPERIMENTAL && maxDollars >= diet.visibilityDollars) {
                 binding.getRoot().findViewWithTag(diet.description.replace("container", "info"))
                         .setContentDescription("unlocked");
             }
         }
         for (Transportation transportation : Transportation.values()) {
-            if (max_dollars >= transportation.visibilityDollars) {
+            if (maxDollars >= transportation.visibilityDollars) {
                 binding.getRoot().findViewWithTag(transportation.description.replace("container", "info"))
                         .setContentDescription("unlocked");
             }
         }
         for (Companions companions : Companions.values()) {
-            if (companions != Companions.SABRE && max_dollars >= companions.visibilityDollars) {
+            if (companions != Companions.SABRE && maxDollars >= companions.visibilityDollars) {
                 binding.getRoot().findViewWithTag(companions.description.replace("container", "info"))
                         .setContentDescription("unlocked");
             }
@@ -305,11 +305,11 @@ public class LifestyleFragment extends Fragment {
         // The shelter code is "S" followed by the S1 level divided by ten with integer division.
         // For example, level 27 gives "S2". Shelter.getByCode must know every code this can
         // produce.
-        String S_tag = "S" + String.valueOf(Integer.parseInt(valuesFromDefault.get(DefaultValues.S1_LEVEL.field)) / 10);
-        Shelter currentShelter = Shelter.getByCode(S_tag);
+        String shelterCode = "S" + String.valueOf(Integer.parseInt(valuesFromDefault.get(DefaultValues.S1_LEVEL.field)) / 10);
+        Shelter currentShelter = Shelter.getByCode(shelterCode);
         binding.nameShelter.setText(currentShelter.name);
         // The info button's tag carries the current shelter code, for example "info_shelter_S2".
-        binding.infoShelter.setTag("info_shelter" + "_" + S_tag);
+        binding.infoShelter.setTag("info_shelter" + "_" + shelterCode);
 
         // This runs after the global status was computed, so both the companions box and the
         // global box are unchecked directly when the shelter's equivalent house has extra

@@ -322,10 +322,10 @@ public class LifestyleUtils {
                 // When the limit is reached, the counter flashes red and fades back to the label's
                 // colour over 500 ms. ArgbEvaluator blends the colour channels separately instead
                 // of interpolating the packed int.
-                ObjectAnimator backgroundColorAnimator = ObjectAnimator.ofInt(binding.companionsNumber, "textColor", Color.RED, binding.labelCompanions.getCurrentTextColor());
-                backgroundColorAnimator.setDuration(500);
-                backgroundColorAnimator.setEvaluator(new ArgbEvaluator());
-                backgroundColorAnimator.start();
+                ObjectAnimator textColorAnimator = ObjectAnimator.ofInt(binding.companionsNumber, "textColor", Color.RED, binding.labelCompanions.getCurrentTextColor());
+                textColorAnimator.setDuration(500);
+                textColorAnimator.setEvaluator(new ArgbEvaluator());
+                textColorAnimator.start();
             }
 
         };
@@ -375,7 +375,7 @@ public class LifestyleUtils {
      * Unlocks only ever get added here, because an info view's "unlocked" is never cleared. The
      * first locked entry of each enum, in enum order, drives that category's requirement text.
      */
-    public static void manageRequirements(FragmentLifestyleBinding binding, FragmentWorkBinding binding2, double dollars, boolean anySkillLevelChanged, Houses currentHouse) {
+    public static void manageRequirements(FragmentLifestyleBinding binding, FragmentWorkBinding workBinding, double dollars, boolean anySkillLevelChanged, Houses currentHouse) {
         Houses unlockHouse = null;
         for (Houses house : Houses.values()) {
             View houseContainer = binding.getRoot().findViewWithTag(house.description);
@@ -407,7 +407,7 @@ public class LifestyleUtils {
             // constraintG9 to be unlocked.
             if (diet.visibilityDollars <= dollars && diet != Diets.EXPERIMENTAL) {
                 dietInfo.setContentDescription("unlocked");
-            } else if ("unlocked".equals(binding2.constraintA8.getContentDescription()) && "unlocked".equals(binding2.constraintG9.getContentDescription()) && diet == Diets.EXPERIMENTAL) {
+            } else if ("unlocked".equals(workBinding.constraintA8.getContentDescription()) && "unlocked".equals(workBinding.constraintG9.getContentDescription()) && diet == Diets.EXPERIMENTAL) {
                 // Only on the first unlock: a toast is shown and character 11 of the container
                 // description is set to '1'. The description must be at least 12 characters long.
                 if (!"unlocked".equals(dietInfo.getContentDescription())) {
@@ -457,7 +457,7 @@ public class LifestyleUtils {
             // SABRE is never unlocked by dollars. It needs constraintP9 to be unlocked.
             if (companions.visibilityDollars <= dollars && companions != Companions.SABRE) {
                 companionsInfo.setContentDescription("unlocked");
-            } else if ("unlocked".equals(binding2.constraintP9.getContentDescription()) && companions == Companions.SABRE) {
+            } else if ("unlocked".equals(workBinding.constraintP9.getContentDescription()) && companions == Companions.SABRE) {
                 // Only on the first unlock: a toast is shown and character 10 of the container
                 // description is set to '1'. The description must be at least 11 characters long.
                 if (!"unlocked".equals(companionsInfo.getContentDescription())) {
@@ -522,10 +522,10 @@ public class LifestyleUtils {
     }
 
     /**
-     * b true makes every companion container unclickable, and false makes them clickable again.
+     * True makes every companion container unclickable, and false makes them clickable again.
      */
-    static public void lockCompanions(FragmentLifestyleBinding binding, boolean b){
+    static public void lockCompanions(FragmentLifestyleBinding binding, boolean locked){
         for (Companions companion : Companions.values())
-            binding.getRoot().findViewWithTag(companion.description).setClickable(!b);
+            binding.getRoot().findViewWithTag(companion.description).setClickable(!locked);
     }
 }

@@ -145,15 +145,15 @@ public class SkillsUtils {
             remainingLockedSkills.add(Skill.P4);
         }
         for(Skill nextSkillToShow : remainingLockedSkills) {
-            TextView textSet;
+            TextView requirementsText;
             // D and P slots are numbered separately in list order, so the first D skill always
             // fills requirements_D1.
             if(nextSkillToShow.toString().charAt(0)=='D') {
                 hiddenD++;
-                textSet = ((TextView) binding.getRoot().findViewWithTag("requirements_D"+hiddenD));
+                requirementsText = ((TextView) binding.getRoot().findViewWithTag("requirements_D"+hiddenD));
             } else {
                 hiddenP++;
-                textSet = ((TextView) binding.getRoot().findViewWithTag("requirements_P"+hiddenP));
+                requirementsText = ((TextView) binding.getRoot().findViewWithTag("requirements_P"+hiddenP));
             }
             String toShow = "";
             for(Requirements.Element element : nextSkillToShow.requirements.elements) {
@@ -165,8 +165,8 @@ public class SkillsUtils {
                 toShow = toShow.concat(String.format(str, skillName, attained, element.level));
             }
             toShow = toShow.substring(0, toShow.length()-1); // remove the trailing separator
-            textSet.setVisibility(View.VISIBLE);
-            textSet.setText(String.format(binding.getRoot().getContext().getResources().getString(R.string.requirements), toShow));
+            requirementsText.setVisibility(View.VISIBLE);
+            requirementsText.setText(String.format(binding.getRoot().getContext().getResources().getString(R.string.requirements), toShow));
         }
     }
 
@@ -304,19 +304,19 @@ public class SkillsUtils {
             housePrice.setText(priceLabel);
         }
         for(Diets diet : Diets.values()) {
-            TextView housePrice = binding.getRoot().findViewWithTag(diet.description.replace("container", "cost"));
+            TextView dietPrice = binding.getRoot().findViewWithTag(diet.description.replace("container", "cost"));
             String priceLabel = String.format(binding.getRoot().getContext().getString(R.string.dollars_per_day), String.valueOf((int)(diet.cost * bonusD)));
-            housePrice.setText(priceLabel);
+            dietPrice.setText(priceLabel);
         }
         for(Transportation transpo : Transportation.values()) {
-            TextView housePrice = binding.getRoot().findViewWithTag(transpo.description.replace("container", "cost"));
+            TextView transportationPrice = binding.getRoot().findViewWithTag(transpo.description.replace("container", "cost"));
             String priceLabel = String.format(binding.getRoot().getContext().getString(R.string.dollars_per_day), String.valueOf((int)(transpo.cost * bonusD)));
-            housePrice.setText(priceLabel);
+            transportationPrice.setText(priceLabel);
         }
         for(Companions pet : Companions.values()) {
-            TextView housePrice = binding.getRoot().findViewWithTag(pet.description.replace("container", "cost"));
+            TextView companionPrice = binding.getRoot().findViewWithTag(pet.description.replace("container", "cost"));
             String priceLabel = String.format(binding.getRoot().getContext().getString(R.string.dollars_per_day), String.valueOf((int)(pet.cost * bonusD)));
-            housePrice.setText(priceLabel);
+            companionPrice.setText(priceLabel);
         }
     }
 }

@@ -68,10 +68,10 @@ public class TimelessFragment extends Fragment {
             // This is the fraction of full rent still charged. If percentageConvergingTo yields
             // 25, the factor is 0.75, and a rent of 401 shows as 300 after the int cast. The old
             // house is then marked locked with that rent, and the new house shows 0 per day.
-            double competitivenessFactor = (100.0 - Formulas.percentageConvergingTo(Integer.parseInt(((MainActivity) getActivity()).fragmentSkills.binding.selfDevelopmentLevel4.getContentDescription().toString()) - 1, 1.0, 100)) * 0.01;
+            double rentFactor = (100.0 - Formulas.percentageConvergingTo(Integer.parseInt(((MainActivity) getActivity()).fragmentSkills.binding.selfDevelopmentLevel4.getContentDescription().toString()) - 1, 1.0, 100)) * 0.01;
 
             ((MainActivity) getActivity()).fragmentLifestyle.binding.getRoot().findViewWithTag(oldHouse.description.replace("container", "info")).setContentDescription("locked");
-            ((TextView) ((MainActivity) getActivity()).fragmentLifestyle.binding.getRoot().findViewWithTag(oldHouse.description.replace("container", "rent"))).setText(String.format(getResources().getString(R.string.dollars_per_day), String.valueOf(((int) (competitivenessFactor * oldHouse.rent)))));
+            ((TextView) ((MainActivity) getActivity()).fragmentLifestyle.binding.getRoot().findViewWithTag(oldHouse.description.replace("container", "rent"))).setText(String.format(getResources().getString(R.string.dollars_per_day), String.valueOf(((int) (rentFactor * oldHouse.rent)))));
             ((TextView) ((MainActivity) getActivity()).fragmentLifestyle.binding.getRoot().findViewWithTag(newHouse.description.replace("container", "rent"))).setText(String.format(getResources().getString(R.string.dollars_per_day), "0"));
         });
 

@@ -22,22 +22,22 @@ public class TimelessUtils {
         TextView clickedDescription = binding.getRoot().findViewWithTag(view.getTag().toString().replace("plus", "description"));
 
         // This is still the level before the upgrade, so the charge is the cost of that level.
-        int newLevel = Integer.parseInt(clickedLevel.getContentDescription().toString());
-        int newTimeless = Integer.parseInt(binding.timelessBloodAmount.getContentDescription().toString()) - clickedSkill.getUpgradeCost(newLevel);
+        int currentLevel = Integer.parseInt(clickedLevel.getContentDescription().toString());
+        int newTimeless = Integer.parseInt(binding.timelessBloodAmount.getContentDescription().toString()) - clickedSkill.getUpgradeCost(currentLevel);
         binding.timelessBloodAmount.setText(String.format(binding.getRoot().getContext().getResources().getString(R.string.jelly_amount_timeless_blood), newTimeless));
         binding.timelessBloodAmount.setContentDescription(String.valueOf(newTimeless));
 
-        clickedLevel.setContentDescription(String.valueOf(newLevel + 1));
-        clickedLevel.setText(newLevel + 1 >= clickedSkill.maxLevel ? binding.getRoot().getContext().getResources().getString(R.string.max) :
-                String.format(binding.getRoot().getContext().getResources().getString(R.string.shortcut_level), String.valueOf(newLevel + 1)));
+        clickedLevel.setContentDescription(String.valueOf(currentLevel + 1));
+        clickedLevel.setText(currentLevel + 1 >= clickedSkill.maxLevel ? binding.getRoot().getContext().getResources().getString(R.string.max) :
+                String.format(binding.getRoot().getContext().getResources().getString(R.string.shortcut_level), String.valueOf(currentLevel + 1)));
 
-        clickedCost.setContentDescription(String.valueOf(clickedSkill.getUpgradeCost(newLevel + 1)));
-        clickedCost.setText(String.format(binding.getRoot().getContext().getResources().getString(R.string.cost_timeless_blood), clickedSkill.getUpgradeCost(newLevel + 1)));
-        if(newLevel + 1 >= clickedSkill.maxLevel) {
+        clickedCost.setContentDescription(String.valueOf(clickedSkill.getUpgradeCost(currentLevel + 1)));
+        clickedCost.setText(String.format(binding.getRoot().getContext().getResources().getString(R.string.cost_timeless_blood), clickedSkill.getUpgradeCost(currentLevel + 1)));
+        if(currentLevel + 1 >= clickedSkill.maxLevel) {
             clickedCost.setVisibility(View.INVISIBLE);
         }
 
-        clickedDescription.setText(clickedSkill.getDescription(newLevel + 1, binding.getRoot().getResources()));
+        clickedDescription.setText(clickedSkill.getDescription(currentLevel + 1, binding.getRoot().getResources()));
 
         // Must run after the clicked cost is stored, because every row's cost is read back from
         // its content description. Rows are only hidden here, never shown again, since the balance

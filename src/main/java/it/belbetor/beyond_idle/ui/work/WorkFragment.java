@@ -619,9 +619,9 @@ public class WorkFragment extends Fragment {
 
         // The Beyond bar is set apart from the loop above, so it gets no tint here. Its progress
         // is floored the same way as the job rows, e.g. "7.9" gives 7.
-        String amountOfWonGames = persistent_values.get(DefaultValues.BEYOND_PROGRESS.field);
-        binding.beyondBar.setProgress((int) Math.floor(Double.parseDouble(amountOfWonGames)));
-        binding.beyondBar.setContentDescription(amountOfWonGames);
+        String beyondProgress = persistent_values.get(DefaultValues.BEYOND_PROGRESS.field);
+        binding.beyondBar.setProgress((int) Math.floor(Double.parseDouble(beyondProgress)));
+        binding.beyondBar.setContentDescription(beyondProgress);
         binding.beyondLevel.setContentDescription(persistent_values.get(DefaultValues.BEYOND_LEVEL.field));
         binding.beyondLevel.setText(String.format(getResources().getString(R.string.shortcut_level), persistent_values.get(DefaultValues.BEYOND_LEVEL.field)));
         // The Beyond job is looked up by the code "B" followed by the stored level string, so

@@ -62,7 +62,7 @@ public class WorkUtils {
         }
     }
 
-    public static void selectLastWork(@NonNull String kondition, FragmentWorkBinding binding, char type) {
+    public static void selectLastWork(@NonNull String currentJobCode, FragmentWorkBinding binding, char type) {
         ProgressBar last = null;
         for (ProgressBar bar : WorkFragment.BARS) {
             if (bar.getTag().toString().charAt(0) != type
@@ -78,9 +78,9 @@ public class WorkUtils {
         // If no bar of the group is unlocked, last stays null and the resulting exception falls
         // back to kentuckerBar1. A malformed tag takes the same path.
         try {
-            // The tag part before "_" (for example "K3") is compared with kondition, and a
+            // The tag part before "_" (for example "K3") is compared with currentJobCode, and a
             // reselect happens only when they differ.
-            if (!kondition.equals(last.getTag().toString().split("_")[0])) {
+            if (!currentJobCode.equals(last.getTag().toString().split("_")[0])) {
                 selectWork(last, binding);
                 MainActivity.lastTimedCheck = 0L;
             }
@@ -104,7 +104,7 @@ public class WorkUtils {
                 // Jobs of the 'B' group are not handled here
                 continue;
             }
-            ConstraintLayout bar = ((ConstraintLayout) workBinding.getRoot().findViewWithTag(job.toString() + "_level").getParent());
+            ConstraintLayout row = ((ConstraintLayout) workBinding.getRoot().findViewWithTag(job.toString() + "_level").getParent());
             boolean available = true;
 
             for (Requirements.Element element : job.requirements.elements) {
@@ -117,8 +117,8 @@ public class WorkUtils {
                 }
             }
             if (!available) {
-                bar.setContentDescription("");
-                bar.setVisibility(View.GONE);
+                row.setContentDescription("");
+                row.setVisibility(View.GONE);
                 char group = job.toString().charAt(0);
                 // Only the first locked job of a group, in Job.values() order, is recorded, so
                 // only its requirements are shown.
@@ -126,10 +126,10 @@ public class WorkUtils {
                     lockedJobs.put(group, job);
                 }
             } else {
-                bar.setContentDescription("unlocked");
-                // A bar inside a compressed section keeps the visibility that selectWork gave it.
-                if (!"compressed".equals(((ConstraintLayout) bar.getParent()).getContentDescription())) {
-                    bar.setVisibility(View.VISIBLE);
+                row.setContentDescription("unlocked");
+                // A row inside a compressed section keeps the visibility that selectWork gave it.
+                if (!"compressed".equals(((ConstraintLayout) row.getParent()).getContentDescription())) {
+                    row.setVisibility(View.VISIBLE);
                 }
             }
         }
