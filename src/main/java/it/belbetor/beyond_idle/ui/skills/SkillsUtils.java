@@ -242,7 +242,7 @@ public class SkillsUtils {
         }
         view = binding.getRoot().findViewWithTag(code+"_effect");
 
-        view.setText(String.format(format, String.valueOf(value)));
+        view.setText(String.format(format, value));
     }
 
     public static void refreshSalaries(FragmentWorkBinding binding, double bonusD, double bonusG, double bonusP) {
